@@ -1,0 +1,19 @@
+package com.lorvaria.cleaner.app.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.viewbinding.ViewBinding;
+
+/**
+ * View binding class with no bound views; getRoot is its only member.
+ */
+public final class Hayate190268releaseComXmilesBusinessWaterproofltelescopicActivitySeasonalpounceBinding
+        implements ViewBinding {
+
+    @NonNull
+    @Override
+    public View getRoot() {
+        return null;
+    }
+}

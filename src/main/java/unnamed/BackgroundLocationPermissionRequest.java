@@ -1,0 +1,39 @@
+package unnamed;
+
+import com.permissionx.guolindev.request.InvisibleFragment;
+
+import java.util.List;
+import java.util.Objects;
+
+public class BackgroundLocationPermissionRequest extends PermissionTask {
+
+    public BackgroundLocationPermissionRequest(PermissionRequestBuilder pb) {
+        super(pb);
+    }
+
+    @Override
+    public void requestPermissionsFromFragment(List<String> permissions) {
+        PermissionRequestBuilder pb = this.pb;
+        InvisibleFragment fragment = pb.getInvisibleFragment();
+        fragment.ooO0oO00 = pb;
+        fragment.o000o0O = this;
+        fragment.requestPermissions(new String[]{"android.permission.ACCESS_BACKGROUND_LOCATION"}, 2);
+
+    }
+
+    @Override
+    public void requestPermissionsIfNeeded() {
+        PermissionRequestBuilder pb = this.pb;
+        if (pb.backgroundLocationRequested) {
+            boolean hasFineLocation = DateUtils.isPermissionGranted(pb.activity, "android.permission.ACCESS_FINE_LOCATION");
+            boolean hasCoarseLocation = DateUtils.isPermissionGranted(this.pb.activity, "android.permission.ACCESS_COARSE_LOCATION");
+            if (hasFineLocation || hasCoarseLocation) {
+                Objects.requireNonNull(this.pb);
+                Objects.requireNonNull(this.pb);
+                requestPermissionsFromFragment(null);
+                return;
+            }
+        }
+        finish();
+    }
+}

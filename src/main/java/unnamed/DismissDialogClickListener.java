@@ -1,0 +1,22 @@
+package unnamed;
+
+import android.view.View;
+
+import com.lorvaria.cleaner.module.home.speed.SpeedStopHintDialog;
+import com.lorvaria.cleaner.view.dialog.AnimationDialog;
+import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
+
+public final class DismissDialogClickListener implements View.OnClickListener {
+    public final SpeedStopHintDialog dialog;
+
+    public DismissDialogClickListener(SpeedStopHintDialog dialog) {
+        this.dialog = dialog;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        AnimationDialog dialog = this.dialog;
+        dialog.dismiss();
+        SensorsDataAutoTrackHelper.trackViewOnClick(view);
+    }
+}

@@ -1,0 +1,46 @@
+package unnamed;
+
+import androidx.fragment.app.FragmentManager;
+
+import com.tbruyelle.rxpermissions2.RxPermissionsFragment;
+
+import java.util.Objects;
+
+public class LazyRxPermissionsProvider implements PermissionsHelper.LazyValue<RxPermissionsFragment> {
+
+    public final PermissionsHelper permissionsHelper;
+    public final FragmentManager fragmentManager;
+
+    public RxPermissionsFragment fragment;
+
+    public LazyRxPermissionsProvider(
+            PermissionsHelper permissionsHelper,
+            FragmentManager fragmentManager) {
+        this.permissionsHelper = permissionsHelper;
+        this.fragmentManager = fragmentManager;
+    }
+
+    @Override
+    public RxPermissionsFragment getRxPermissionsFragment() {
+        synchronized (this) {
+            if (this.fragment == null) {
+                PermissionsHelper permissionsHelper = this.permissionsHelper;
+                FragmentManager fragmentManager = this.fragmentManager;
+                Objects.requireNonNull(permissionsHelper);
+                String tag = PermissionsHelper.TAG;
+                RxPermissionsFragment fragment = (RxPermissionsFragment) fragmentManager.findFragmentByTag(tag);
+                boolean isNewInstance = fragment == null;
+                if (isNewInstance) {
+                    fragment = new RxPermissionsFragment();
+                    fragmentManager
+                            .beginTransaction()
+                            .add(fragment, tag)
+                            .commitNow();
+                }
+                this.fragment = fragment;
+            }
+
+            return fragment;
+        }
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed
+
+/**
+ * 空实现
+ */
+class NoOpRx2ImplAlt: ServiceMarker {
+
+}

@@ -1,0 +1,47 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.HashSet;
+import java.util.List;
+import java.util.Set;
+
+/**
+ * Moves items that already pass the check into the accepted set and requests the rest.
+ */
+public class PendingListFilterTask extends BaseFilterTask {
+
+    public PendingListFilterTask(FilterRequest filterSource) {
+        super(filterSource);
+    }
+
+    @Override
+    public void runFilter() {
+        List<String> reRunList = new ArrayList<>();
+        for (String pkg : filterSource.pendingItems) {
+            // Items that pass are added to acceptedItems and are not re-requested.
+            if (DateUtils.isAccepted(filterSource.context, pkg)) {
+                filterSource.acceptedItems.add(pkg);
+                continue;
+            }
+            reRunList.add(pkg);
+        }
+        if (reRunList.isEmpty()) {
+            finish();
+        } else {
+            // The emptiness of reRunList decides this, but the request passes the full
+            // pendingItems.
+            filterSource.request(filterSource.pendingItems, this);
+        }
+    }
+
+    @Override
+    public void onResult(List<String> list) {
+        List<String> finalList = list;
+        // The set merges accepted items with the result and drops duplicates before requesting
+        // again.
+        Set<String> filterSet = new HashSet<>(filterSource.acceptedItems);
+        filterSet.addAll(finalList);
+        filterSource.request(filterSet, this);
+    }
+
+}

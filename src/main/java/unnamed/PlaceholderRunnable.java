@@ -1,0 +1,8 @@
+package unnamed;
+
+public class PlaceholderRunnable implements Runnable {
+
+    @Override
+    public void run() {
+    }
+}
