@@ -1,0 +1,6 @@
+package unnamed;
+
+public class DefaultLaunchConfig {
+
+    public static String launchTypeName;
+}
