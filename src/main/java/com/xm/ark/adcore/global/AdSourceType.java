@@ -1,0 +1,6 @@
+package com.xm.ark.adcore.global;
+
+public enum AdSourceType {
+    REWARD_VIDEO,
+    INTERACTION
+}

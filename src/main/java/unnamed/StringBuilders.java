@@ -1,0 +1,8 @@
+package unnamed;
+
+public final class StringBuilders {
+
+    public static StringBuilder builderOfInt(int value) {
+        return new StringBuilder().append(value);
+    }
+}
