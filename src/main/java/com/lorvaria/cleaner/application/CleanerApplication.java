@@ -2,7 +2,9 @@ package com.lorvaria.cleaner.application;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.lorvaria.cleaner.application.base.BaseApplication;
+import com.xm.ark.base.services.IModuleSceneAdService;
 import com.xm.ark.base.services.IUserService;
+import com.xm.ark.base.services.ModuleSceneAdServiceImpl;
 import com.xm.ark.base.services.ModuleService;
 import com.xm.ark.base.services.UserServiceImpl;
 
@@ -16,5 +18,6 @@ public class CleanerApplication extends BaseApplication {
         super.onCreate();
         ARouter.init(this);
         ModuleService.register(IUserService.class, new UserServiceImpl());
+        ModuleService.register(IModuleSceneAdService.class, new ModuleSceneAdServiceImpl(this));
     }
 }

@@ -13,55 +13,35 @@ import android.content.Intent;
 import android.os.Looper;
 import android.os.Process;
 
-import com.blankj.utilcode.util.Utils;
 import com.lorvaria.cleaner.application.base.BaseApplication;
 import com.lorvaria.cleaner.module.HomeWatcherManager;
 import com.sensorsdata.analytics.android.sdk.SensorsDataAPI;
 
-import org.junit.After;
-import org.junit.AfterClass;
 import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLog;
 
-import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.Collections;
 import java.util.List;
 import java.util.stream.Collectors;
 
 @RunWith(RobolectricTestRunner.class)
+@Config(application = NewProcessApplication.class)
 public class AppStartTest {
 
     private CleanerApplication app;
-
-    /** The app of each test starts with the static state of a new process. */
-    @BeforeClass
-    @AfterClass
-    public static void resetProcessState() throws ReflectiveOperationException {
-        Field app = Utils.class.getDeclaredField("sApp");
-        app.setAccessible(true);
-        app.set(null, null);
-        HomeWatcherManager.instance = null;
-        BaseApplication.launchReported = false;
-        BaseApplication.launchType = 1;
-    }
 
     @Before
     public void setUp() {
         app = (CleanerApplication) RuntimeEnvironment.getApplication();
         ShadowLog.clear();
-    }
-
-    @After
-    public void tearDown() throws ReflectiveOperationException {
-        resetProcessState();
     }
 
     private long homeReceivers() {

@@ -25,10 +25,8 @@ public abstract class IScenePageOnChangeListener implements ViewPager.OnPageChan
         PageAd pageAd = getPageAd(position);
         SceneAdPath sceneAdPath = getSceneAdPath();
         if (pageAd != null) {
-            throw null;
         }
         new SceneAdPath(sceneAdPath);
-        throw null;
     }
 
     @Override
