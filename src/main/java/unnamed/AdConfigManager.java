@@ -3,10 +3,6 @@ package unnamed;
 import android.content.pm.ApplicationInfo;
 
 import com.blankj.utilcode.util.Utils;
-import com.sensorsdata.analytics.android.sdk.SensorsDataAPI;
-
-import org.json.JSONException;
-import org.json.JSONObject;
 
 public class AdConfigManager {
 
@@ -25,12 +21,6 @@ public class AdConfigManager {
 
     /** Tracks that a page of the SDK was closed. */
     public static void reportPageClose(String pageName, String pageTitle) {
-        JSONObject properties = new JSONObject();
-        try {
-            properties.put("page_name", pageName);
-            properties.put("page_title", pageTitle);
-        } catch (JSONException ignored) {
-        }
-        SensorsDataAPI.sharedInstance().track("page_close", properties);
+        SensorsTracker.track("page_close", "page_name", pageName, "page_title", pageTitle);
     }
 }

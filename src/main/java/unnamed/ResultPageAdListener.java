@@ -5,7 +5,7 @@ import android.os.Build;
 import android.widget.FrameLayout;
 import android.widget.Toast;
 
-import com.lorvaria.cleaner.R$drawable;
+import com.lorvaria.cleaner.R;
 import com.lorvaria.cleaner.module.home.resultpage.activity.NewResultPageActivity;
 import com.xm.ark.adcore.core.AdWorker;
 
@@ -47,7 +47,7 @@ public class ResultPageAdListener extends AdListenerBase {
         super.onAdShowed();
         FrameLayout adContainer = activity.adContainer;
         for (int i = 0; i < 10; i++) {}
-        ViewUtils2.setBackground(adContainer, R$drawable.shape_home_flow_bg);
+        ViewUtils2.setBackground(adContainer, R.drawable.shape_home_flow_bg);
         if (67108864L > System.currentTimeMillis()) {
             System.out.println("i will go to cinema but not a kfc");
         }

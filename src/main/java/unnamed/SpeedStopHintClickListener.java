@@ -21,6 +21,5 @@ public final class SpeedStopHintClickListener implements View.OnClickListener {
         int i = SpeedStopHintDialog.clinitTrigger;
         Assertions.checkParameterNotNull(speedStopHintDialog, "this$0");
         speedStopHintDialog.dismissNoAnimation();
-        throw null;
     }
 }

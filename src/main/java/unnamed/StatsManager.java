@@ -4,7 +4,6 @@ import android.content.Context;
 
 import com.sensorsdata.analytics.android.sdk.SensorsDataAPI;
 
-import org.json.JSONException;
 import org.json.JSONObject;
 
 import java.util.Map;
@@ -21,7 +20,7 @@ public class StatsManager {
     }
 
     public void trackEvent(String pageTitle, String element, String extra) {
-        track("sdk_click", "page_title", pageTitle, "element", element, "extra", extra);
+        SensorsTracker.track("sdk_click", "page_title", pageTitle, "element", element, "extra", extra);
     }
 
     public void trackEventWithParams(String event, Map<String, String> params) {
@@ -29,17 +28,6 @@ public class StatsManager {
     }
 
     public void trackWindow(String windowName) {
-        track("sdk_window", "window_name", windowName);
-    }
-
-    private static void track(String event, String... keysAndValues) {
-        JSONObject properties = new JSONObject();
-        try {
-            for (int i = 0; i < keysAndValues.length; i += 2) {
-                properties.put(keysAndValues[i], keysAndValues[i + 1]);
-            }
-        } catch (JSONException ignored) {
-        }
-        SensorsDataAPI.sharedInstance().track(event, properties);
+        SensorsTracker.track("sdk_window", "window_name", windowName);
     }
 }

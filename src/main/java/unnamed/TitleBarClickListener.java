@@ -3,6 +3,8 @@ package unnamed;
 import android.view.View;
 
 import com.lorvaria.base.view.TitleBar;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
 
 public final class TitleBarClickListener implements View.OnClickListener {

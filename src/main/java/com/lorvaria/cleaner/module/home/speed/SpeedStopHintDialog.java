@@ -1,0 +1,26 @@
+package com.lorvaria.cleaner.module.home.speed;
+
+import android.content.Context;
+
+import com.lorvaria.cleaner.R;
+import com.lorvaria.cleaner.view.dialog.AnimationDialog;
+
+import unnamed.DismissDialogClickListener;
+import unnamed.DismissDialogClickListener2;
+import unnamed.SpeedStopHintClickListener;
+
+/**
+ * Tells the user that the boost was stopped, with a guide to keep it running.
+ */
+public class SpeedStopHintDialog extends AnimationDialog {
+
+    public static int clinitTrigger;
+
+    public SpeedStopHintDialog(Context context) {
+        super(context);
+        setContentView(R.layout.dialog_speed_stop_hint);
+        findViewById(R.id.iv_close).setOnClickListener(new DismissDialogClickListener(this));
+        findViewById(R.id.tv_cancel).setOnClickListener(new DismissDialogClickListener2(this));
+        findViewById(R.id.tv_guide).setOnClickListener(new SpeedStopHintClickListener(this));
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The page that hosts a tab bar.
+ */
+public interface ParentHost {
+}

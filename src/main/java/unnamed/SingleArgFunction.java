@@ -1,0 +1,6 @@
+package unnamed;
+
+public interface SingleArgFunction {
+
+    Object invoke(Object arg);
+}
