@@ -1,0 +1,6 @@
+package unnamed;
+
+public enum FormatOption {
+    ARGB_8888,
+    RGB_565
+}

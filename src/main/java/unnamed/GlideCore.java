@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The app's image loader.
+ */
+public class GlideCore implements ImageLoader {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * What runs the app's image requests.
+ */
+public interface ImageLoader {
+}

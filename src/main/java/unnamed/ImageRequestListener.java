@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Hears the answer of an image request.
+ */
+public interface ImageRequestListener {
+}

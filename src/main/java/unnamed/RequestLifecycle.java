@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The lifecycle that an image request manager follows.
+ */
+public interface RequestLifecycle {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * How a loaded image appears.
+ */
+public class TransitionSpec {
+}
