@@ -1,23 +1,36 @@
 package com.lorvaria.cleaner.application;
 
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.lorvaria.cleaner.R;
 import com.lorvaria.cleaner.application.base.BaseApplication;
+import com.tencent.bugly.crashreport.CrashReport;
 import com.xm.ark.base.services.IModuleSceneAdService;
 import com.xm.ark.base.services.IUserService;
 import com.xm.ark.base.services.ModuleSceneAdServiceImpl;
 import com.xm.ark.base.services.ModuleService;
 import com.xm.ark.base.services.UserServiceImpl;
+import com.xmiles.tool.router.service.IStatisticsService;
+import com.xmiles.tool.router.service.StatisticsServiceImpl;
+
+import unnamed.AdConfigManager;
+import unnamed.CrashHandlerHost;
+import unnamed.CrashReportInitializer;
 
 /**
- * The manifest's application: the base start, the router and the SDK's services.
+ * The manifest's application: the base start, the crash handler, the router, the SDK's services and
+ * the crash reporter.
  */
 public class CleanerApplication extends BaseApplication {
 
     @Override
     public void onCreate() {
         super.onCreate();
+        new CrashHandlerHost(this).install();
         ARouter.init(this);
         ModuleService.register(IUserService.class, new UserServiceImpl());
         ModuleService.register(IModuleSceneAdService.class, new ModuleSceneAdServiceImpl(this));
+        ModuleService.register(IStatisticsService.class, new StatisticsServiceImpl(this));
+        CrashReport.setServerUrl(getString(R.string.bugly_server_url));
+        AdConfigManager.runTask(new CrashReportInitializer(this));
     }
 }

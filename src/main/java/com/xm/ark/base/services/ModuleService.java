@@ -10,8 +10,13 @@ public class ModuleService {
 
     private static final Map<Class<?>, Object> SERVICES = new ConcurrentHashMap<>();
 
+    /** Registers the service; null takes the type's service out. */
     public static <T> void register(Class<T> type, T service) {
-        SERVICES.put(type, service);
+        if (service == null) {
+            SERVICES.remove(type);
+        } else {
+            SERVICES.put(type, service);
+        }
     }
 
     public static <T> T getService(Class<T> type) {

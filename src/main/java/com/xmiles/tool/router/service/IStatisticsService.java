@@ -1,0 +1,6 @@
+package com.xmiles.tool.router.service;
+
+public interface IStatisticsService {
+
+    String getBuglyAppId();
+}
