@@ -1,7 +1,11 @@
 package unnamed;
 
+import android.content.Context;
+import android.content.pm.PackageManager;
 import android.view.View;
 import android.view.ViewGroup;
+
+import androidx.core.content.ContextCompat;
 
 public final class DateUtils {
 
@@ -22,5 +26,14 @@ public final class DateUtils {
                 }
             }
         });
+    }
+
+    public static boolean isPermissionGranted(Context context, String permission) {
+        return ContextCompat.checkSelfPermission(context, permission) == PackageManager.PERMISSION_GRANTED;
+    }
+
+    /** An item is accepted when its permission is granted. */
+    public static boolean isAccepted(Context context, String permission) {
+        return isPermissionGranted(context, permission);
     }
 }
