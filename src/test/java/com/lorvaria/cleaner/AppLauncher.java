@@ -3,9 +3,11 @@ package com.lorvaria.cleaner;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.os.Looper;
 
 import com.lorvaria.cleaner.application.base.BaseApplication;
+import com.lorvaria.cleaner.home.HomeActivity;
 import com.lorvaria.cleaner.module.HomeWatcherManager;
 import com.sensorsdata.analytics.android.sdk.SensorsDataAPI;
 
@@ -29,7 +31,8 @@ public class AppLauncher {
         BaseApplication app = (BaseApplication) RuntimeEnvironment.getApplication();
         System.out.println("started " + app.getClass().getName() + " in process " + app.currentProcessName);
         System.out.println("home watcher installed: " + (HomeWatcherManager.instance != null));
-        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
+        Activity activity = Robolectric.buildActivity(HomeActivity.class, launch).setup().get();
         System.out.println("opened " + activity.getClass().getName() + ", launch type " + BaseApplication.launchType);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
         ShadowLog.getLogsForTag(SensorsDataAPI.TAG).forEach(log -> System.out.println("tracked: " + log.msg));

@@ -1,6 +1,7 @@
 package com.lorvaria.cleaner.application;
 
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.blankj.utilcode.util.AppUtils;
 import com.lorvaria.cleaner.R;
 import com.lorvaria.cleaner.application.base.BaseApplication;
 import com.tencent.bugly.crashreport.CrashReport;
@@ -15,12 +16,15 @@ import com.xmiles.tool.router.service.StatisticsServiceImpl;
 import unnamed.AdConfigManager;
 import unnamed.CrashHandlerHost;
 import unnamed.CrashReportInitializer;
+import unnamed.UpdateChecker;
 
 /**
- * The manifest's application: the base start, the crash handler, the router, the SDK's services and
- * the crash reporter.
+ * The manifest's application: the base start, the crash handler, the router, the SDK's services, the
+ * crash reporter and the periodic update check.
  */
 public class CleanerApplication extends BaseApplication {
+
+    public static final BaseApplicationProxy baseApplicationProxy = new BaseApplicationProxy();
 
     @Override
     public void onCreate() {
@@ -32,5 +36,14 @@ public class CleanerApplication extends BaseApplication {
         ModuleService.register(IStatisticsService.class, new StatisticsServiceImpl(this));
         CrashReport.setServerUrl(getString(R.string.bugly_server_url));
         AdConfigManager.runTask(new CrashReportInitializer(this));
+        UpdateChecker.INSTANCE.startPeriodicCheck(this);
+    }
+
+    /** The app's state for its modules. */
+    public static class BaseApplicationProxy {
+
+        public boolean isForeground() {
+            return AppUtils.isAppForeground();
+        }
     }
 }

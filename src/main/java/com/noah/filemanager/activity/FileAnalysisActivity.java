@@ -1,0 +1,9 @@
+package com.noah.filemanager.activity;
+
+import android.app.Activity;
+
+/**
+ * The file analysis.
+ */
+public class FileAnalysisActivity extends Activity {
+}

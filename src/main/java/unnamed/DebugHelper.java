@@ -1,0 +1,8 @@
+package unnamed;
+
+public final class DebugHelper {
+
+    public static boolean isDebug() {
+        return AdConfigManager.getInstance().isDebug();
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Marks a provider of instances.
+ */
+public interface InstanceProvider {
+}
