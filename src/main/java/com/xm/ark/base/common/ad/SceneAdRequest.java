@@ -17,10 +17,6 @@ public class SceneAdRequest {
         return position;
     }
 
-    public SceneAdPath getAdPath() {
-        return adPath;
-    }
-
     public void setAdPath(SceneAdPath adPath) {
         this.adPath = adPath;
     }

@@ -28,30 +28,24 @@ public class WinningDialogController {
 
     /** Posts WheelEvent 12 when the coins are doubled, 11 when not. */
     public void requestWheelCoinDouble(String coinDetailId, int businessType, int coinDetailType) {
-        RewardServer.getInstance().doubleCoin(coinDetailId, new ICommonRequestListener<Integer>() {
-            @Override
-            public void onSuccess(Integer totalCoin) {
-                EventBus.getDefault().post(new WheelEvent(12));
-            }
-
-            @Override
-            public void onFail(String msg) {
-                EventBus.getDefault().post(new WheelEvent(11));
-            }
-        });
+        doubleCoin(coinDetailId, new WheelEvent(12), new WheelEvent(11));
     }
 
     /** Posts ThirdPartyDataEvent 1 when the third-party reward is doubled, 2 when not. */
     public void thirdPartyDouble(String requestJson) {
-        RewardServer.getInstance().doubleCoin(requestJson, new ICommonRequestListener<Integer>() {
+        doubleCoin(requestJson, new ThirdPartyDataEvent(1), new ThirdPartyDataEvent(2));
+    }
+
+    private static void doubleCoin(String coinRecord, Object doubled, Object failed) {
+        RewardServer.getInstance().doubleCoin(coinRecord, new ICommonRequestListener<Integer>() {
             @Override
             public void onSuccess(Integer totalCoin) {
-                EventBus.getDefault().post(new ThirdPartyDataEvent(1));
+                EventBus.getDefault().post(doubled);
             }
 
             @Override
             public void onFail(String msg) {
-                EventBus.getDefault().post(new ThirdPartyDataEvent(2));
+                EventBus.getDefault().post(failed);
             }
         });
     }
