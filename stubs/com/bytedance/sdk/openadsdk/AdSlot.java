@@ -8,22 +8,15 @@ public class AdSlot {
 
     private final String codeId;
 
-    private final String bidAdm;
-
     private final String mediaExtra;
 
     AdSlot(Builder builder) {
         this.codeId = builder.codeId;
-        this.bidAdm = builder.bidAdm;
         this.mediaExtra = builder.mediaExtra;
     }
 
     public String getCodeId() {
         return codeId;
-    }
-
-    public String getBidAdm() {
-        return bidAdm;
     }
 
     public String getMediaExtra() {
@@ -33,8 +26,6 @@ public class AdSlot {
     public static class Builder {
 
         private String codeId;
-
-        private String bidAdm;
 
         private String mediaExtra;
 
@@ -56,7 +47,6 @@ public class AdSlot {
         }
 
         public Builder withBid(String bidAdm) {
-            this.bidAdm = bidAdm;
             return this;
         }
 
