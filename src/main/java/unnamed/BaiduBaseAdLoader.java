@@ -73,6 +73,11 @@ public abstract class BaiduBaseAdLoader extends AdLoader {
         curADSourceEcpmPrice = price;
     }
 
+    @Override
+    public double getEcpmPrice() {
+        return curADSourceEcpmPrice;
+    }
+
     protected String getBiddingLossReason() {
         return "lower_price";
     }

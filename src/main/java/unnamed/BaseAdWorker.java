@@ -50,6 +50,11 @@ public abstract class BaseAdWorker extends AdLoader {
         Log.w(AD_LOG_TAG, "load failed: " + sceneAdId + " type " + type + " code " + code + " " + msg);
     }
 
+    @Override
+    public double getEcpmPrice() {
+        return biddingEcpm;
+    }
+
     public void notifyWin() {
     }
 

@@ -10,6 +10,8 @@ import android.os.Looper;
 import android.widget.FrameLayout;
 
 import com.baidu.mobads.sdk.api.NativeResponse;
+import com.lorvaria.cleaner.home.HomeActivity;
+import com.lorvaria.cleaner.launch.common.CleanerADStartActivity;
 import com.qq.e.ads.banner2.UnifiedBannerView;
 import com.sensorsdata.analytics.android.sdk.SensorsDataAPI;
 import com.xm.ark.adcore.ad.data.PositionConfigBean;
@@ -83,7 +85,7 @@ public class AdNetworksTest {
 
         banner.notifyWin();
         banner.notifyLoss("Baidu", 80);
-        assertEquals(Arrays.asList("win 3011 price=-1", "loss 3011 price=80 reason=1 winner=Baidu"), logs(UnifiedBannerView.TAG));
+        assertEquals(Arrays.asList("win 3011 price=37", "loss 3011 price=80 reason=1 winner=Baidu"), logs(UnifiedBannerView.TAG));
     }
 
     @Test
@@ -120,7 +122,7 @@ public class AdNetworksTest {
 
         feed.biddingECPMLoss(new BannerAdWorker(activity, new AdSource("GDT"), slot("GDT", "1", false), null, null, "103"));
         List<String> bidding = logs(NativeResponse.TAG);
-        assertEquals("win 7000 price=", bidding.get(0));
+        assertEquals("win 7000 price=169", bidding.get(0));
         assertTrue(bidding.get(1), bidding.get(1).startsWith("loss 7000 reason=lower_price {") && bidding.get(1).contains("adn=GDT"));
     }
 
@@ -160,6 +162,27 @@ public class AdNetworksTest {
         new SplashAdLoader(new SplashRequestParams("", listener)).run();
         idle();
         assertEquals(Arrays.asList("loaded", "failed"), listener.calls);
+    }
+
+    @Test
+    public void theAdLaunchPageLoadsTheSplashThenOpensHome() {
+        CleanerADStartActivity page = Robolectric.buildActivity(CleanerADStartActivity.class).setup().get();
+        assertEquals(HomeActivity.class.getName(), shadowOf(page).getNextStartedActivity().getComponent().getClassName());
+        assertTrue(page.isFinishing());
+    }
+
+    @Test
+    public void adWorkerShowsTheHighestBidOfABiddingPositionAndTellsWinnerAndLoser() {
+        AdWorker worker = new AdWorker(activity, new SceneAdRequest("105"), params, listener);
+        worker.load();
+        idle();
+        worker.show(activity);
+        // GDT's slot bids 972, Baidu's (asked first) 757
+        assertTrue(container.getChildAt(0) instanceof UnifiedBannerView);
+        assertEquals(Arrays.asList("loaded", "showed"), listener.calls);
+        assertEquals(Collections.singletonList("win 3012000105 price=972"), logs(UnifiedBannerView.TAG));
+        assertEquals(1, logs(NativeResponse.TAG).size());
+        assertTrue(logs(NativeResponse.TAG).get(0).startsWith("loss 7000105 reason=lower_price"));
     }
 
     @Test

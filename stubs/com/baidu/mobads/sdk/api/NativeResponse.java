@@ -1,6 +1,7 @@
 /*
  * Stand-in for the Baidu mobads SDK's native ad response. It reports its exposure when its view is
- * registered (rendered) and its clicks; bidding answers are written to the log under the tag "Baidu".
+ * registered (rendered) and its clicks; its price (the ecpm level) is worked out from the ad place id,
+ * the same place, the same price; bidding answers are written to the log under the tag "Baidu".
  */
 package com.baidu.mobads.sdk.api;
 
@@ -20,7 +21,7 @@ public class NativeResponse {
     }
 
     public String getECPMLevel() {
-        return "";
+        return String.valueOf(Math.floorMod(adPlaceId.hashCode(), 1000));
     }
 
     public void registerViewForInteraction(View view, AdInteractionListener listener) {

@@ -2,7 +2,8 @@
  * Stand-in for the GDT (Tencent ads) SDK's banner view; the SDK is not served by any registry and the
  * ad network is not rebuilt. A load with an empty slot id answers onNoAD, any other onADReceive, on the
  * main thread; the banner itself is a plain placeholder that reports its exposure once it is on screen
- * and its clicks. Bidding notifications are written to the log under the tag "GDT".
+ * and its clicks. Its price is worked out from the slot id (the same slot, the same price); bidding
+ * notifications are written to the log under the tag "GDT".
  */
 package com.qq.e.ads.banner2;
 
@@ -74,11 +75,11 @@ public class UnifiedBannerView extends TextView {
     }
 
     public int getECPM() {
-        return -1;
+        return Math.floorMod(posId.hashCode(), 1000);
     }
 
     public String getECPMLevel() {
-        return null;
+        return String.valueOf(getECPM());
     }
 
     public Map<String, Object> getExtraInfo() {

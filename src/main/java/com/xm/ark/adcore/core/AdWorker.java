@@ -19,15 +19,18 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Scanner;
 
+import unnamed.BaiduBaseAdLoader;
 import unnamed.BaiduFeedAd;
 import unnamed.BannerAdWorker;
+import unnamed.BaseAdWorker;
 import unnamed.DelegatingAdListener;
 import unnamed.TtFullScreenVideoAdSource;
 
 /**
  * Loads and shows the ad of one position. The position's network slots come from the app's
- * settings file res/raw/ad_positions.json (position id → network, ad kind, the network's slot id);
- * they are asked in order until one has an ad.
+ * settings file res/raw/ad_positions.json (position id → network, ad kind, the network's slot id,
+ * whether it bids). The slots that bid are loaded together and the highest price wins; the others
+ * are asked after them, in order, until one has an ad.
  */
 public class AdWorker {
 
@@ -42,6 +45,16 @@ public class AdWorker {
     private final List<AdLoader> loaders = new ArrayList<>();
 
     private AdLoader loadedLoader;
+
+    /** The slots that bid, loaded together, and those of them that loaded. */
+    private final List<AdLoader> bidders = new ArrayList<>();
+
+    private final List<AdLoader> bids = new ArrayList<>();
+
+    private int bidAnswers;
+
+    /** The first slot that does not bid; the others follow it in order. */
+    private AdLoader waterfall;
 
     public AdWorker(Context context, SceneAdRequest request, AdWorkerParams params, IAdListener listener) {
         this.context = context;
@@ -59,22 +72,87 @@ public class AdWorker {
             }
             return;
         }
+        AdLoader lastInWaterfall = null;
         for (PositionConfigBean.PositionConfigItem item : position.getAdConfig()) {
             DelegatingAdListener loaderListener = new DelegatingAdListener(listener, null) {
                 @Override
                 public void onAdLoaded() {
+                    if (bidders.contains(loader)) {
+                        settleBidding(loader, true);
+                        return;
+                    }
                     loadedLoader = loader;
                     super.onAdLoaded();
+                }
+
+                @Override
+                public void onAdFailed(String msg) {
+                    if (bidders.contains(loader)) {
+                        settleBidding(loader, false);
+                    } else {
+                        super.onAdFailed(msg);
+                    }
                 }
             };
             AdLoader loader = createLoader(item, loaderListener);
             loaderListener.loader = loader;
-            if (!loaders.isEmpty()) {
-                loaders.get(loaders.size() - 1).nextLoader = loader;
+            if (item.isBidding()) {
+                bidders.add(loader);
+            } else if (lastInWaterfall == null) {
+                waterfall = lastInWaterfall = loader;
+            } else {
+                lastInWaterfall.nextLoader = loader;
+                lastInWaterfall = loader;
             }
             loaders.add(loader);
         }
-        loaders.get(0).loadAd();
+        if (bidders.isEmpty()) {
+            waterfall.loadAd();
+        }
+        for (AdLoader bidder : bidders) {
+            bidder.loadAd();
+        }
+    }
+
+    /**
+     * Counts a bidder's answer; once every bidder has answered, the loaded one with the highest price
+     * is the position's ad, the winner and the losers hear the outcome, and without any bid the
+     * waterfall is asked.
+     */
+    private void settleBidding(AdLoader bidder, boolean loaded) {
+        if (loaded) {
+            bids.add(bidder);
+        }
+        if (++bidAnswers < bidders.size()) {
+            return;
+        }
+        AdLoader winner = null;
+        for (AdLoader bid : bids) {
+            if (winner == null || bid.getEcpmPrice() > winner.getEcpmPrice()) {
+                winner = bid;
+            }
+        }
+        if (winner == null) {
+            if (waterfall != null) {
+                waterfall.loadAd();
+            } else if (listener != null) {
+                listener.onAdFailed("no bid for " + request.getPosition());
+            }
+            return;
+        }
+        for (AdLoader bid : bids) {
+            if (bid == winner && bid instanceof BaseAdWorker) {
+                ((BaseAdWorker) bid).notifyWin();
+            } else if (bid != winner && bid instanceof BaseAdWorker) {
+                ((BaseAdWorker) bid).notifyLoss(winner.getSource().getSourceType(), (int) winner.getEcpmPrice());
+            } else if (bid != winner && bid instanceof BaiduBaseAdLoader) {
+                ((BaiduBaseAdLoader) bid).biddingECPMLoss(winner);
+            }
+        }
+        loadedLoader = winner;
+        if (listener != null) {
+            listener.onAdLoaded();
+        }
     }
 
     public void show(Activity activity) {
@@ -94,6 +172,10 @@ public class AdWorker {
             loader.destroy();
         }
         loaders.clear();
+        bidders.clear();
+        bids.clear();
+        bidAnswers = 0;
+        waterfall = null;
         loadedLoader = null;
     }
 

@@ -76,6 +76,11 @@ public abstract class AdLoader {
         return false;
     }
 
+    /** The price that the network bid for this slot's ad; 0 when it does not bid. */
+    public double getEcpmPrice() {
+        return 0;
+    }
+
     public Object getAdvertisersInformation() throws Throwable {
         return null;
     }
