@@ -22,6 +22,7 @@ public abstract class KeyframeSetBase {
     public KeyframeSetBase(Keyframe... keyframes) {
         this.keyframes = new ArrayList<>(Arrays.asList(keyframes));
         this.numKeyframes = keyframes.length;
+        this.interpolator = keyframes[keyframes.length - 1].interpolator;
     }
 
     public abstract Object evaluate(float fraction);

@@ -3,7 +3,7 @@ package unnamed;
 import com.lorvaria.base.utils.LogUtils;
 
 /**
- * The update task: checks for a new version and keeps the time of the check.
+ * The update task: logs the check and keeps its time.
  */
 public final class TaskRunner {
 

@@ -13,7 +13,10 @@ import android.app.Notification;
 import android.app.NotificationManager;
 import android.content.Context;
 import android.content.Intent;
+import android.database.Cursor;
+import android.os.Environment;
 import android.os.Handler;
+import android.provider.OpenableColumns;
 import android.os.Looper;
 
 import com.blankj.utilcode.util.Utils;
@@ -42,6 +45,8 @@ import org.robolectric.shadows.ShadowBuild;
 import org.robolectric.util.ReflectionHelpers;
 import org.robolectric.shadows.ShadowActivity;
 
+import java.io.File;
+import java.nio.file.Files;
 import java.time.Duration;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
@@ -174,6 +179,15 @@ public class AppServiceTest {
         assertNull(NewNotificationManager.getInstance().getNotificationView());
     }
 
+    @Test
+    public void aNotificationButtonOpeningHomeOpensItsPage() {
+        service.setupNotification(app, new Handler(Looper.getMainLooper()), false, false, false, true);
+        idle(0);
+        Intent boost = shadowOf(resident().actions[1].actionIntent).getSavedIntent();
+        Robolectric.buildActivity(HomeActivity.class, boost).setup();
+        assertEquals(NewQuickenActivity.class.getName(), nextStarted());
+    }
+
     private void savePushes(String json) {
         AppPreferences.getInstance().preferences().edit().putString("", json).commit();
     }
@@ -213,13 +227,20 @@ public class AppServiceTest {
     }
 
     @Test
-    public void openFileViewsTheFileOnTheTopActivity() {
+    public void openFileViewsTheFileOnTheTopActivity() throws Exception {
         Activity top = Robolectric.buildActivity(Activity.class).setup().get();
-        service.openFile("/sdcard/Download/report.pdf", false);
+        File report = new File(Environment.getExternalStorageDirectory(), "report.pdf");
+        Files.write(report.toPath(), "%PDF".getBytes());
+        service.openFile(report.getPath(), false);
         ShadowActivity.IntentForResult view = shadowOf(top).getNextStartedActivityForResult();
         assertEquals(12, view.requestCode);
         assertEquals(Intent.ACTION_VIEW, view.intent.getAction());
-        assertEquals("file:///sdcard/Download/report.pdf", view.intent.getDataString());
+        assertEquals("content", view.intent.getData().getScheme());
+        try (Cursor file = app.getContentResolver().query(view.intent.getData(), null, null, null, null)) {
+            assertTrue(file.moveToFirst());
+            assertEquals("report.pdf", file.getString(file.getColumnIndex(OpenableColumns.DISPLAY_NAME)));
+            assertEquals(4, file.getLong(file.getColumnIndex(OpenableColumns.SIZE)));
+        }
         assertEquals("application/pdf", view.intent.getType());
     }
 

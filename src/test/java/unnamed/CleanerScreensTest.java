@@ -154,12 +154,13 @@ public class CleanerScreensTest {
     @Test
     public void theSpeedStopDialogClosesFromEachOfItsViews() {
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        SpeedStopHintDialog dialog = new SpeedStopHintDialog(activity);
         for (int id : new int[] {R.id.iv_close, R.id.tv_cancel, R.id.tv_guide}) {
-            SpeedStopHintDialog dialog = new SpeedStopHintDialog(activity);
             dialog.show();
             dialog.findViewById(id).performClick();
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
             assertFalse(dialog.isShowing());
+            assertEquals(1f, dialog.getWindow().getDecorView().getAlpha(), 0);
         }
     }
 

@@ -124,6 +124,7 @@ public class ImageAndAnimationHelpersTest {
         assertEquals(2.5f, at(two, 0.5f), 1e-4);
         two.evaluator = (fraction, start, end) -> 100f;
         assertEquals(100f, at(two, 0.5f), 1e-4);
+        assertEquals(2.5f, at(new FloatKeyframeSet(frame(0, 0), new Keyframe.FloatKeyframe(1, 10) {{ interpolator = input -> input * input; }}), 0.5f), 1e-4);
 
         FloatKeyframeSet three = new FloatKeyframeSet(frame(0, 0), frame(0.5f, 10), frame(1, 30));
         assertEquals(5f, at(three, 0.25f), 1e-4);

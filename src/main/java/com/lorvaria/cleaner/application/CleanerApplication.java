@@ -14,13 +14,15 @@ import com.xmiles.tool.router.service.IStatisticsService;
 import com.xmiles.tool.router.service.StatisticsServiceImpl;
 
 import unnamed.AdConfigManager;
+import unnamed.AppLaunchInterceptor;
 import unnamed.CrashHandlerHost;
 import unnamed.CrashReportInitializer;
 import unnamed.UpdateChecker;
+import unnamed.WebPageLauncher;
 
 /**
- * The manifest's application: the base start, the crash handler, the router, the SDK's services, the
- * crash reporter and the periodic update check.
+ * The manifest's application: the base start, the crash handler, the router, the SDK's page launches
+ * (in the app's web page), the SDK's services, the crash reporter and the periodic update check.
  */
 public class CleanerApplication extends BaseApplication {
 
@@ -31,6 +33,10 @@ public class CleanerApplication extends BaseApplication {
         super.onCreate();
         new CrashHandlerHost(this).install();
         ARouter.init(this);
+        AppLaunchInterceptor.launchInterceptor = (context, url) -> {
+            WebPageLauncher.open(url, "", false, true);
+            return true;
+        };
         ModuleService.register(IUserService.class, new UserServiceImpl());
         ModuleService.register(IModuleSceneAdService.class, new ModuleSceneAdServiceImpl(this));
         ModuleService.register(IStatisticsService.class, new StatisticsServiceImpl(this));

@@ -19,5 +19,6 @@ public class AnimationDialog extends Dialog {
 
     public void dismissNoAnimation() {
         super.dismiss();
+        getWindow().getDecorView().setAlpha(1f);
     }
 }

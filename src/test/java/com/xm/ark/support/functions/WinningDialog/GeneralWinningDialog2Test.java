@@ -11,6 +11,8 @@ import android.os.Looper;
 import android.view.KeyEvent;
 import android.view.View;
 
+import com.blankj.utilcode.util.Utils;
+import com.lorvaria.cleaner.module.web.WebPageActivity;
 import com.qq.e.ads.banner2.UnifiedBannerView;
 import com.xm.ark.base.common.ad.DoubleRequestSaver;
 import com.xm.ark.base.common.events.ThirdPartyDataEvent;
@@ -39,18 +41,15 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.UUID;
 
-import unnamed.AppLaunchInterceptor;
 
 @RunWith(RobolectricTestRunner.class)
 public class GeneralWinningDialog2Test {
 
     private ActivityController<GeneralWinningDialog2> controller;
 
-    private final List<String> launched = new ArrayList<>();
-
     @Before
     public void setUp() {
-        AppLaunchInterceptor.launchInterceptor = (context, url) -> launched.add(url);
+        Utils.init(RuntimeEnvironment.getApplication());
         DoubleRequestSaver.save(null);
     }
 
@@ -59,7 +58,11 @@ public class GeneralWinningDialog2Test {
         if (controller != null) {
             controller.pause().stop().destroy();
         }
-        AppLaunchInterceptor.launchInterceptor = null;
+    }
+
+    private static void assertWebPageOpened() {
+        Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(WebPageActivity.class.getName(), next.getComponent().getClassName());
     }
 
     private static JSONObject bean() throws JSONException {
@@ -184,7 +187,7 @@ public class GeneralWinningDialog2Test {
     @Test
     public void theMoreButtonOpensThePageForJumpTypeFour() throws Exception {
         assertTrue(clickMore(4, bean()).isFinishing());
-        assertEquals(1, launched.size());
+        assertWebPageOpened();
     }
 
     @Test
@@ -193,14 +196,15 @@ public class GeneralWinningDialog2Test {
         dialog.closeButton.performClick();
         assertEquals(View.INVISIBLE, dialog.contentLayout.getVisibility());
         assertFalse(dialog.isFinishing());
-        assertEquals(1, launched.size());
+        assertWebPageOpened();
     }
 
     @Test
-    public void theCloseButtonFinishesWithoutACloseAd() throws Exception {
+    public void theCloseButtonFinishesWithoutACloseAdAndOpensTheWebPage() throws Exception {
         GeneralWinningDialog2 dialog = open(bean());
         dialog.closeButton.performClick();
         assertTrue(dialog.isFinishing());
+        assertWebPageOpened();
     }
 
     @Test
