@@ -141,11 +141,13 @@ public class AdWorker {
             return;
         }
         for (AdLoader bid : bids) {
-            if (bid == winner && bid instanceof BaseAdWorker) {
-                ((BaseAdWorker) bid).notifyWin();
-            } else if (bid != winner && bid instanceof BaseAdWorker) {
+            if (bid == winner) {
+                if (bid instanceof BaseAdWorker) {
+                    ((BaseAdWorker) bid).notifyWin();
+                }
+            } else if (bid instanceof BaseAdWorker) {
                 ((BaseAdWorker) bid).notifyLoss(winner.getSource().getSourceType(), (int) winner.getEcpmPrice());
-            } else if (bid != winner && bid instanceof BaiduBaseAdLoader) {
+            } else if (bid instanceof BaiduBaseAdLoader) {
                 ((BaiduBaseAdLoader) bid).biddingECPMLoss(winner);
             }
         }
