@@ -84,7 +84,7 @@ public abstract class BaiduBaseAdLoader extends AdLoader {
 
     protected HashMap<String, Object> buildBiddingLossInfo(AdLoader winner) {
         HashMap<String, Object> info = new HashMap<>();
-        info.put("ecpm", curADSourceEcpmPrice);
+        info.put("ecpm", winner.getEcpmPrice());
         info.put("adn", winner.getSource().getSourceType());
         return info;
     }

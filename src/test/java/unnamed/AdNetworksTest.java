@@ -182,7 +182,8 @@ public class AdNetworksTest {
         assertEquals(Arrays.asList("loaded", "showed"), listener.calls);
         assertEquals(Collections.singletonList("win 3012000105 price=972"), logs(UnifiedBannerView.TAG));
         assertEquals(1, logs(NativeResponse.TAG).size());
-        assertTrue(logs(NativeResponse.TAG).get(0).startsWith("loss 7000105 reason=lower_price"));
+        String loss = logs(NativeResponse.TAG).get(0);
+        assertTrue(loss, loss.startsWith("loss 7000105 reason=lower_price") && loss.contains("ecpm=972.0"));
     }
 
     @Test
