@@ -35,7 +35,7 @@ public final class FileListObserver implements Observer {
             if (spaceView != null) {
                 DocumentViewModel documentViewModel = documentFragment.viewModel;
                 Assertions.checkNotNull(documentViewModel);
-                long j = documentViewModel.totalSize;
+                long j = Math.max(documentViewModel.totalSize, 1);
                 String brand = Build.BRAND;
                 if (brand.equals("acme") && System.currentTimeMillis() < Build.VERSION.SDK_INT) {
                     System.out.println("code to eat roast chicken");

@@ -28,9 +28,7 @@ public class PendingListFilterTask extends BaseFilterTask {
         if (reRunList.isEmpty()) {
             finish();
         } else {
-            // The emptiness of reRunList decides this, but the request passes the full
-            // pendingItems.
-            filterSource.request(filterSource.pendingItems, this);
+            filterSource.request(reRunList, this);
         }
     }
 

@@ -89,7 +89,7 @@ public class PermissionRequestsTest {
     }
 
     @Test
-    public void theFilterAcceptsGrantedItemsAndAsksForTheWholePendingList() {
+    public void theFilterAcceptsGrantedItemsAndAsksOnlyForTheMissingOnes() {
         shadowOf(app).grantPermissions(CAMERA);
         List<String> accepted = new ArrayList<>();
         PendingListFilterTask allGranted = new PendingListFilterTask(new FilterRequest(activity, List.of(CAMERA), accepted));
@@ -101,7 +101,7 @@ public class PermissionRequestsTest {
         PendingListFilterTask someMissing = new PendingListFilterTask(new FilterRequest(activity, List.of(CAMERA, CONTACTS), accepted));
         someMissing.runFilter();
         assertFalse(someMissing.finished);
-        assertArrayEquals(new String[] {CAMERA, CONTACTS}, answer(CAMERA, CONTACTS));
+        assertArrayEquals(new String[] {CONTACTS}, answer(CONTACTS));
         assertTrue(someMissing.finished);
         assertEquals(List.of(CAMERA, CONTACTS), accepted);
     }

@@ -174,6 +174,14 @@ public class GeneralWinningDialog2Test {
     }
 
     @Test
+    public void theMoreButtonShowsOnlyOnceItsDelayIsOver() throws Exception {
+        GeneralWinningDialog2 dialog = open(bean().put("isShowMoreBtn", 1).put("delayDisplayMoreBtnTime", 2000));
+        assertEquals(View.GONE, dialog.moreButton.getVisibility());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(2000));
+        assertEquals(View.VISIBLE, dialog.moreButton.getVisibility());
+    }
+
+    @Test
     public void theMoreButtonOpensTheGiftThenTheCloseAdOnASimulatedClick() throws Exception {
         JSONObject simulate = new JSONObject().put("currentCount", 5).put("afterHowMannyTimes", 2).put("everyNumTimes", 0);
         GeneralWinningDialog2 dialog = clickMore(3, bean().put("closeDialogPosition", "102").put("simulateClick", simulate));
