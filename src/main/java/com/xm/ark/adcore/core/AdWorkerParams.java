@@ -19,8 +19,4 @@ public class AdWorkerParams {
     public String getVideoTips() {
         return videoTips;
     }
-
-    public void setVideoTips(String videoTips) {
-        this.videoTips = videoTips;
-    }
 }
