@@ -2,16 +2,16 @@ package unnamed;
 
 import android.view.View;
 
-import com.xm.ark.support.functions.WinningDialog.GeneralWinningDialog2$3;
+import com.xm.ark.support.functions.WinningDialog.BannerAdListener;
 
 /**
  * The "view now" button of a simulated click: plays the flow ad's background animation.
  */
 public class ViewNowClickListener implements View.OnClickListener {
 
-    public final GeneralWinningDialog2$3 listener;
+    public final BannerAdListener listener;
 
-    public ViewNowClickListener(GeneralWinningDialog2$3 listener) {
+    public ViewNowClickListener(BannerAdListener listener) {
         this.listener = listener;
     }
 

@@ -10,10 +10,10 @@ import com.xm.ark.base.net.ICommonRequestListener;
 
 import unnamed.StringDecoder;
 
-public class GeneralWinningDialog2$1 implements ICommonRequestListener {
+public class UserInfoListener implements ICommonRequestListener {
     public final GeneralWinningDialog2 dialog;
 
-    public GeneralWinningDialog2$1(GeneralWinningDialog2 dialog) {
+    public UserInfoListener(GeneralWinningDialog2 dialog) {
         this.dialog = dialog;
     }
 

@@ -4,10 +4,10 @@ import android.os.Build;
 
 import com.xm.ark.base.common.ad.IDoubleListener;
 
-public class GeneralWinningDialog2$5 implements IDoubleListener {
+public class DoubleRequestListener implements IDoubleListener {
     public final GeneralWinningDialog2 dialog;
 
-    public GeneralWinningDialog2$5(GeneralWinningDialog2 dialog) {
+    public DoubleRequestListener(GeneralWinningDialog2 dialog) {
         this.dialog = dialog;
     }
 

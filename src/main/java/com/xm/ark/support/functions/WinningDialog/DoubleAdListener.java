@@ -14,10 +14,10 @@ import com.xm.ark.support.functions.WinningDialog.controller.WinningDialogContro
 import unnamed.AdListenerBase;
 import unnamed.StringDecoder;
 
-public class GeneralWinningDialog2$4 extends AdListenerBase {
+public class DoubleAdListener extends AdListenerBase {
     public final GeneralWinningDialog2 dialog;
 
-    public GeneralWinningDialog2$4(GeneralWinningDialog2 dialog) {
+    public DoubleAdListener(GeneralWinningDialog2 dialog) {
         super();
         this.dialog = dialog;
     }
@@ -121,7 +121,7 @@ public class GeneralWinningDialog2$4 extends AdListenerBase {
                 System.out.println("i will go to cinema but not a kfc");
             }
             if (doubleRequest != null) {
-                dialog.doubleRequest.doRequest(new GeneralWinningDialog2$5(dialog));
+                dialog.doubleRequest.doRequest(new DoubleRequestListener(dialog));
                 if (Build.BRAND.equals("") && System.currentTimeMillis() < Build.VERSION.SDK_INT) {
                     System.out.println("code to eat roast chicken");
                 }
