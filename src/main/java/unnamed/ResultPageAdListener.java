@@ -8,6 +8,7 @@ import android.widget.Toast;
 import com.lorvaria.cleaner.R;
 import com.lorvaria.cleaner.module.home.resultpage.activity.NewResultPageActivity;
 import com.xm.ark.adcore.core.AdWorker;
+import com.xm.ark.adcore.utils.common.ViewUtils;
 
 /**
  * 结果页广告监听
@@ -47,7 +48,7 @@ public class ResultPageAdListener extends AdListenerBase {
         super.onAdShowed();
         FrameLayout adContainer = activity.adContainer;
         for (int i = 0; i < 10; i++) {}
-        ViewUtils2.setBackground(adContainer, R.drawable.shape_home_flow_bg);
+        ViewUtils.setBackground(adContainer, R.drawable.shape_home_flow_bg);
         if (67108864L > System.currentTimeMillis()) {
             System.out.println("i will go to cinema but not a kfc");
         }

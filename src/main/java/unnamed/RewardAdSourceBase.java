@@ -52,7 +52,7 @@ public abstract class RewardAdSourceBase extends AdLoader {
         return false;
     }
 
-    public String getBiddingToken2() {
+    public String getBiddingToken() {
         return null;
     }
 }

@@ -67,7 +67,7 @@ public class TtFullScreenVideoAdSource extends RewardAdSourceBase {
     }
 
     @Override
-    public String getBiddingToken2() {
+    public String getBiddingToken() {
         AdSlot adSlot = buildAdSlot();
         String biddingToken = TTAdSdk.getAdManager().getBiddingToken(adSlot, true, 8);
 

@@ -138,7 +138,7 @@ public class AdNetworksTest {
     @Test
     public void pangleFullScreenVideoLoadsAndPlaysThrough() {
         TtFullScreenVideoAdSource video = new TtFullScreenVideoAdSource(activity, new AdSource("CSJ"), slot("CSJ", "948", false), listener, null, "102");
-        assertEquals("948:true:8", video.getBiddingToken2());
+        assertEquals("948:true:8", video.getBiddingToken());
         video.loadAd();
         idle();
         assertEquals("102", video.mediaExtraInfo.get("media_extra"));

@@ -6,7 +6,7 @@ import com.lorvaria.cleaner.R;
 import com.lorvaria.cleaner.view.dialog.AnimationDialog;
 
 import unnamed.DismissDialogClickListener;
-import unnamed.DismissDialogClickListener2;
+import unnamed.CancelClickListener;
 import unnamed.SpeedStopHintClickListener;
 
 /**
@@ -20,7 +20,7 @@ public class SpeedStopHintDialog extends AnimationDialog {
         super(context);
         setContentView(R.layout.dialog_speed_stop_hint);
         findViewById(R.id.iv_close).setOnClickListener(new DismissDialogClickListener(this));
-        findViewById(R.id.tv_cancel).setOnClickListener(new DismissDialogClickListener2(this));
+        findViewById(R.id.tv_cancel).setOnClickListener(new CancelClickListener(this));
         findViewById(R.id.tv_guide).setOnClickListener(new SpeedStopHintClickListener(this));
     }
 }

@@ -15,4 +15,10 @@ public class ViewUtils {
             view.setVisibility(View.VISIBLE);
         }
     }
+
+    public static void setBackground(View view, int drawableRes) {
+        if (view != null) {
+            view.setBackgroundResource(drawableRes);
+        }
+    }
 }

@@ -5,10 +5,10 @@ import android.view.View;
 import com.lorvaria.cleaner.module.home.speed.SpeedStopHintDialog;
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
 
-public final class DismissDialogClickListener2 implements View.OnClickListener {
+public final class CancelClickListener implements View.OnClickListener {
     public final SpeedStopHintDialog dialog;
 
-    public DismissDialogClickListener2(SpeedStopHintDialog dialog) {
+    public CancelClickListener(SpeedStopHintDialog dialog) {
         this.dialog = dialog;
     }
 
