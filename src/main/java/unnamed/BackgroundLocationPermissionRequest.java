@@ -25,8 +25,8 @@ public class BackgroundLocationPermissionRequest extends PermissionTask {
     public void requestPermissionsIfNeeded() {
         PermissionRequestBuilder pb = this.pb;
         if (pb.backgroundLocationRequested) {
-            boolean hasFineLocation = DateUtils.isPermissionGranted(pb.activity, "android.permission.ACCESS_FINE_LOCATION");
-            boolean hasCoarseLocation = DateUtils.isPermissionGranted(this.pb.activity, "android.permission.ACCESS_COARSE_LOCATION");
+            boolean hasFineLocation = ViewAndPermissionUtils.isPermissionGranted(pb.activity, "android.permission.ACCESS_FINE_LOCATION");
+            boolean hasCoarseLocation = ViewAndPermissionUtils.isPermissionGranted(this.pb.activity, "android.permission.ACCESS_COARSE_LOCATION");
             if (hasFineLocation || hasCoarseLocation) {
                 Objects.requireNonNull(this.pb);
                 Objects.requireNonNull(this.pb);

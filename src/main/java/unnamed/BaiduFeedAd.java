@@ -161,7 +161,7 @@ public class BaiduFeedAd extends BaiduBaseAdLoader {
             @Override
             public void onNoAd(int i, String msg) {
 
-                String msg2 = AnimUtils.concat("", AnimUtils.codeText(i), msg);
+                String msg2 = StringAndTimeUtils.concat("", StringAndTimeUtils.codeText(i), msg);
                 for (int j = 0; j < 10; j++) {}
                 StringDecoder.decode("");
                 loadFailStat(msg2);
@@ -187,7 +187,7 @@ public class BaiduFeedAd extends BaiduBaseAdLoader {
             @Override
             public void onNativeFail(int i, String msg) {
 
-                String msg2 = AnimUtils.concat("", AnimUtils.codeText(i), msg);
+                String msg2 = StringAndTimeUtils.concat("", StringAndTimeUtils.codeText(i), msg);
                 final int sdkInt = Build.VERSION.SDK_INT;
                 if (System.currentTimeMillis() < sdkInt) {
                     System.out.println("i am a java");

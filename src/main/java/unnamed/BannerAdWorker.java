@@ -170,7 +170,7 @@ public class BannerAdWorker extends BaseAdWorker {
         if (bannerView != null && params != null && params.getBannerContainer() != null) {
             if (bannerView.getParent() == null) {
                 params.getBannerContainer().addView(bannerView);
-                DateUtils.bindDestroyOnDetach(params.getBannerContainer(), bannerView, BannerAdWorker.this::destroy);
+                ViewAndPermissionUtils.bindDestroyOnDetach(params.getBannerContainer(), bannerView, BannerAdWorker.this::destroy);
             }
         }
         if (System.currentTimeMillis() < Build.VERSION.SDK_INT) {

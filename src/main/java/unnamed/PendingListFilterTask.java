@@ -19,7 +19,7 @@ public class PendingListFilterTask extends BaseFilterTask {
         List<String> reRunList = new ArrayList<>();
         for (String pkg : filterSource.pendingItems) {
             // Items that pass are added to acceptedItems and are not re-requested.
-            if (DateUtils.isAccepted(filterSource.context, pkg)) {
+            if (ViewAndPermissionUtils.isAccepted(filterSource.context, pkg)) {
                 filterSource.acceptedItems.add(pkg);
                 continue;
             }

@@ -11,7 +11,7 @@ import com.blankj.utilcode.util.Utils;
 import com.lorvaria.cleaner.module.HomeWatcherManager;
 import com.xm.ark.base.utils.device.AppUtils;
 
-import unnamed.AnimUtils;
+import unnamed.StringAndTimeUtils;
 import unnamed.HomeWatcherLifecycleListener;
 import unnamed.DefaultLaunchConfig;
 import unnamed.EventTracker;
@@ -79,7 +79,7 @@ public class BaseApplication extends MultiDexApplication {
         }
 
         // This is logged even when the label is null for an unmapped launch type.
-        LogUtils.d(AnimUtils.concat("启动类型----", launchTypeString));
+        LogUtils.d(StringAndTimeUtils.concat("启动类型----", launchTypeString));
         // An unmapped launch type leaves the label null, so no event is tracked.
         if (!TextUtils.isEmpty(launchTypeString)) {
             // The copy is needed because launchTypeString is reassigned and so can't be captured

@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 
 import androidx.core.content.ContextCompat;
 
-public final class DateUtils {
+public final class ViewAndPermissionUtils {
 
     /**
      * Runs the destroy once the view is taken out of its container.

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class AnimUtils {
+public final class StringAndTimeUtils {
 
     /**
      * Joins the parts; a null part reads "null".
