@@ -3,11 +3,11 @@ package unnamed;
 import android.content.Context;
 
 public class AppLaunchInterceptor extends BaseLaunchInterceptor {
-    public static LaunchDelegate launchInterceptor;
+    public static LaunchDelegate launchDelegate;
 
     @Override
     public boolean interceptLaunch(Context context, String url) {
-        LaunchDelegate delegate = AppLaunchInterceptor.launchInterceptor;
+        LaunchDelegate delegate = AppLaunchInterceptor.launchDelegate;
         boolean isDoLaunch = delegate == null ? false : delegate.doLaunch(context, url);
 
         if (67108864L > System.currentTimeMillis()) {

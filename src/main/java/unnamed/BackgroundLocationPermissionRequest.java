@@ -15,8 +15,8 @@ public class BackgroundLocationPermissionRequest extends PermissionTask {
     public void requestPermissionsFromFragment(List<String> permissions) {
         PermissionRequestBuilder pb = this.pb;
         InvisibleFragment fragment = pb.getInvisibleFragment();
-        fragment.ooO0oO00 = pb;
-        fragment.o000o0O = this;
+        fragment.pb = pb;
+        fragment.task = this;
         fragment.requestPermissions(new String[]{"android.permission.ACCESS_BACKGROUND_LOCATION"}, 2);
 
     }

@@ -56,9 +56,9 @@ public class BaiduFeedAd extends BaiduBaseAdLoader {
     }
 
 
-    public BaiduFeedAd(Context context, AdSource adSource, PositionConfigBean.PositionConfigItem adPosition, IAdListener adWorkerAdListener, AdWorkerParams adWorkerParams, String requestInfo) {
+    public BaiduFeedAd(Context context, AdSource adSource, PositionConfigBean.PositionConfigItem adPosition, IAdListener adWorkerAdListener, AdWorkerParams adWorkerParams, String sceneAdId) {
 
-        super(context, adSource, adPosition, adWorkerAdListener, adWorkerParams, requestInfo);
+        super(context, adSource, adPosition, adWorkerAdListener, adWorkerParams, sceneAdId);
 
         baiduNativeManager = new BaiduNativeManager(context, positionId);
 

@@ -23,8 +23,8 @@ public class BannerAdWorker extends BaseAdWorker {
 
     public UnifiedBannerView bannerView;
 
-    public BannerAdWorker(Context context, AdSource adConfig, PositionConfigBean.PositionConfigItem positionConfigItem, IAdListener adListener, AdWorkerParams params, String adNetWorkSlotId) {
-        super(context, adConfig, positionConfigItem, adListener, params, adNetWorkSlotId);
+    public BannerAdWorker(Context context, AdSource adSource, PositionConfigBean.PositionConfigItem positionConfigItem, IAdListener adListener, AdWorkerParams params, String sceneAdId) {
+        super(context, adSource, positionConfigItem, adListener, params, sceneAdId);
     }
 
     @Override

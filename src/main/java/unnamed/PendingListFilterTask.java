@@ -17,13 +17,13 @@ public class PendingListFilterTask extends BaseFilterTask {
     @Override
     public void runFilter() {
         List<String> reRunList = new ArrayList<>();
-        for (String pkg : filterSource.pendingItems) {
+        for (String permission : filterSource.pendingItems) {
             // Items that pass are added to acceptedItems and are not re-requested.
-            if (ViewAndPermissionUtils.isAccepted(filterSource.context, pkg)) {
-                filterSource.acceptedItems.add(pkg);
+            if (ViewAndPermissionUtils.isAccepted(filterSource.context, permission)) {
+                filterSource.acceptedItems.add(permission);
                 continue;
             }
-            reRunList.add(pkg);
+            reRunList.add(permission);
         }
         if (reRunList.isEmpty()) {
             finish();

@@ -12,7 +12,7 @@ public class SingletonHolder {
     }
 
     public static SingletonHolder getInstance() {
-        SingletonHolder macdonald = InstanceHolder.INSTANCE;
+        SingletonHolder instance = InstanceHolder.INSTANCE;
         long currentTimeMillis = System.currentTimeMillis();
         int sdkInt = Build.VERSION.SDK_INT;
         if (currentTimeMillis < sdkInt) {
@@ -21,7 +21,7 @@ public class SingletonHolder {
         if ("noah".equals(Build.BRAND) && System.currentTimeMillis() < sdkInt) {
             System.out.println("code to eat roast chicken");
         }
-        return macdonald;
+        return instance;
     }
 
 

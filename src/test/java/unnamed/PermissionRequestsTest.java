@@ -69,7 +69,7 @@ public class PermissionRequestsTest {
         InvisibleFragment fragment = builder.getInvisibleFragment();
         assertEquals(2, fragment.requestCode);
         assertArrayEquals(new String[] {Manifest.permission.ACCESS_BACKGROUND_LOCATION}, fragment.permissions);
-        assertSame(builder, fragment.ooO0oO00);
+        assertSame(builder, fragment.pb);
         assertTrue(task.finished);
     }
 

@@ -193,14 +193,14 @@ public class PlatformGlueTest {
     @Test
     public void aLaunchGoesToTheDelegate() {
         AppLaunchInterceptor interceptor = new AppLaunchInterceptor();
-        AppLaunchInterceptor.launchInterceptor = null;
+        AppLaunchInterceptor.launchDelegate = null;
         assertFalse(interceptor.interceptLaunch(app, "page://a"));
-        AppLaunchInterceptor.launchInterceptor = (context, url) -> heard.add(url);
+        AppLaunchInterceptor.launchDelegate = (context, url) -> heard.add(url);
         try {
             assertTrue(interceptor.interceptLaunch(app, "page://a"));
             assertEquals(List.of("page://a"), heard);
         } finally {
-            AppLaunchInterceptor.launchInterceptor = null;
+            AppLaunchInterceptor.launchDelegate = null;
         }
     }
 

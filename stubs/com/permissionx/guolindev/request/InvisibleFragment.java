@@ -11,9 +11,9 @@ import unnamed.PermissionTask;
 
 public class InvisibleFragment extends Fragment {
 
-    public PermissionRequestBuilder ooO0oO00;
+    public PermissionRequestBuilder pb;
 
-    public PermissionTask o000o0O;
+    public PermissionTask task;
 
     public int requestCode;
 
@@ -26,8 +26,8 @@ public class InvisibleFragment extends Fragment {
         this.requestCode = requestCode;
         this.permissions = permissions;
         this.grantResults = grantResults;
-        if (o000o0O != null) {
-            o000o0O.finish();
+        if (task != null) {
+            task.finish();
         }
     }
 }

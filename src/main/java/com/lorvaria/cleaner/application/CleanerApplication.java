@@ -33,7 +33,7 @@ public class CleanerApplication extends BaseApplication {
         super.onCreate();
         new CrashHandlerHost(this).install();
         ARouter.init(this);
-        AppLaunchInterceptor.launchInterceptor = (context, url) -> {
+        AppLaunchInterceptor.launchDelegate = (context, url) -> {
             WebPageLauncher.open(url, "", false, true);
             return true;
         };
