@@ -2,15 +2,17 @@ package unnamed;
 
 import android.view.View;
 
-public final class ZFileLongClickListener implements View.OnLongClickListener {
-    public final SingleArgFunction listener;
+import kotlin.jvm.functions.Function1;
 
-    public ZFileLongClickListener(SingleArgFunction listener) {
+public final class ZFileLongClickListener implements View.OnLongClickListener {
+    public final Function1<View, Boolean> listener;
+
+    public ZFileLongClickListener(Function1<View, Boolean> listener) {
         this.listener = listener;
     }
 
     @Override // android.view.View.OnLongClickListener
     public final boolean onLongClick(View view) {
-        return (Boolean) listener.invoke(view);
+        return listener.invoke(view);
     }
 }

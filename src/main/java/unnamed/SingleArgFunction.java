@@ -1,6 +1,0 @@
-package unnamed;
-
-public interface SingleArgFunction {
-
-    Object invoke(Object arg);
-}
