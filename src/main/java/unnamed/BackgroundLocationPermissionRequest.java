@@ -13,7 +13,6 @@ public class BackgroundLocationPermissionRequest extends PermissionTask {
 
     @Override
     public void requestPermissionsFromFragment(List<String> permissions) {
-        PermissionRequestBuilder pb = this.pb;
         InvisibleFragment fragment = pb.getInvisibleFragment();
         fragment.pb = pb;
         fragment.task = this;
@@ -23,7 +22,6 @@ public class BackgroundLocationPermissionRequest extends PermissionTask {
 
     @Override
     public void requestPermissionsIfNeeded() {
-        PermissionRequestBuilder pb = this.pb;
         if (pb.backgroundLocationRequested) {
             boolean hasFineLocation = ViewAndPermissionUtils.isPermissionGranted(pb.activity, "android.permission.ACCESS_FINE_LOCATION");
             boolean hasCoarseLocation = ViewAndPermissionUtils.isPermissionGranted(this.pb.activity, "android.permission.ACCESS_COARSE_LOCATION");

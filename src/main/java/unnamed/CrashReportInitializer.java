@@ -19,7 +19,6 @@ public final class CrashReportInitializer implements Runnable {
 
   @Override
   public final void run() {
-    Application application = this.application;
     CrashReport.UserStrategy strategy = new CrashReport.UserStrategy(application);
     //渠道
     strategy.setAppChannel(ChannelUtils.getChannel(application));

@@ -3,7 +3,6 @@ package unnamed;
 import android.view.View;
 
 import com.lorvaria.cleaner.module.home.speed.SpeedStopHintDialog;
-import com.lorvaria.cleaner.view.dialog.AnimationDialog;
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
 
 public final class DismissDialogClickListener implements View.OnClickListener {
@@ -15,7 +14,6 @@ public final class DismissDialogClickListener implements View.OnClickListener {
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        AnimationDialog dialog = this.dialog;
         dialog.dismiss();
         SensorsDataAutoTrackHelper.trackViewOnClick(view);
     }

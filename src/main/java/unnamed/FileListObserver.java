@@ -23,7 +23,6 @@ public final class FileListObserver implements Observer {
     public final void onChanged(Object obj) {
         DocumentFragment documentFragment = this.fragment;
         List it = (List) obj;
-        int i = DocumentFragment.clinitTrigger;
         Assertions.checkParameterNotNull(documentFragment, StringDecoder.decode(""));
         BaseQuickAdapter baseQuickAdapter = documentFragment.adapter;
         if (baseQuickAdapter != null) {

@@ -9,11 +9,8 @@ public final class HomeToolObserver implements Observer {
 
     @Override
     public final void onChanged(Object obj) {
-        NewHomeToolFragment this$0 = this.fragment;
-        final Long it = (Long) obj;
-        int i = NewHomeToolFragment.CLASS_INIT;
-        Assertions.checkNotNull(this$0, "this$0");
-        this$0.refresh();
+        Assertions.checkNotNull(fragment, "this$0");
+        fragment.refresh();
     }
 
     public HomeToolObserver(NewHomeToolFragment fragment) {

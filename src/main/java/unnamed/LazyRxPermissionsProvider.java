@@ -24,8 +24,6 @@ public class LazyRxPermissionsProvider implements PermissionsHelper.LazyValue<Rx
     public RxPermissionsFragment getRxPermissionsFragment() {
         synchronized (this) {
             if (this.fragment == null) {
-                PermissionsHelper permissionsHelper = this.permissionsHelper;
-                FragmentManager fragmentManager = this.fragmentManager;
                 Objects.requireNonNull(permissionsHelper);
                 String tag = PermissionsHelper.TAG;
                 RxPermissionsFragment fragment = (RxPermissionsFragment) fragmentManager.findFragmentByTag(tag);

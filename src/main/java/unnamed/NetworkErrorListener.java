@@ -12,7 +12,6 @@ public final class NetworkErrorListener implements Response.ErrorListener {
 
     @Override
     public final void onErrorResponse(VolleyError error) {
-        ResponseCallback callback = this.callback;
         UserEventBus.getDefault().post(new UserEvent(13, error.getMessage()));
         if (callback != null) {
             ThreadUtils.runInUIThread(new ErrorCallbackTask(callback, error));

@@ -34,11 +34,10 @@ public class PendingListFilterTask extends BaseFilterTask {
 
     @Override
     public void onResult(List<String> list) {
-        List<String> finalList = list;
         // The set merges accepted items with the result and drops duplicates before requesting
         // again.
         Set<String> filterSet = new HashSet<>(filterSource.acceptedItems);
-        filterSet.addAll(finalList);
+        filterSet.addAll(list);
         filterSource.request(filterSet, this);
     }
 

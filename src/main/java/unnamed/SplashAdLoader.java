@@ -14,11 +14,10 @@ public final class SplashAdLoader implements Runnable {
 
     @Override
     public final void run() {
-        SplashRequestParams request = this.params;
         KsAdSDK.getLoadManager()
-                .loadSplashScreenAd(request.createSceneBuilder()
+                .loadSplashScreenAd(params.createSceneBuilder()
                                 .build(),
-                        new SplashLoadListener(request)
+                        new SplashLoadListener(params)
                 );
         if (Build.BRAND.equals("noah") && System.currentTimeMillis() < Build.VERSION.SDK_INT) {
             System.out.println("code to eat roast chicken");

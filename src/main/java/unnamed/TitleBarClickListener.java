@@ -12,12 +12,10 @@ public final class TitleBarClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        TitleBar this$0 = this.titleBar;
-        int i = TitleBar.CLASS_INIT;
-        Assertions.checkNotNull(this$0, "this$0");
-        Function0<Unit> function0 = this$0.clickCallback;
-        if (function0 != null) {
-            function0.invoke();
+        Assertions.checkNotNull(titleBar, "this$0");
+        Function0<Unit> clickCallback = titleBar.clickCallback;
+        if (clickCallback != null) {
+            clickCallback.invoke();
         }
         SensorsDataAutoTrackHelper.trackViewOnClick(view);
     }

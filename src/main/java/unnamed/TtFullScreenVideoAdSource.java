@@ -20,8 +20,6 @@ import com.xm.ark.adcore.global.AdSourceType;
 import java.lang.reflect.Field;
 import java.lang.reflect.Method;
 
-import org.json.JSONObject;
-
 /**
  * 头条全屏视频广告
  */
@@ -57,8 +55,7 @@ public class TtFullScreenVideoAdSource extends RewardAdSourceBase {
         Object innerAd = declaredField.get(fullScreenVideoAd);
 
         Method infoMethod = innerAd.getClass().getDeclaredMethod(StringCodec.decode(""));
-        JSONObject result1 = (JSONObject) infoMethod.invoke(innerAd);
-        return result1;
+        return infoMethod.invoke(innerAd);
     }
 
     @Override
@@ -69,9 +66,7 @@ public class TtFullScreenVideoAdSource extends RewardAdSourceBase {
     @Override
     public String getBiddingToken() {
         AdSlot adSlot = buildAdSlot();
-        String biddingToken = TTAdSdk.getAdManager().getBiddingToken(adSlot, true, 8);
-
-        return biddingToken;
+        return TTAdSdk.getAdManager().getBiddingToken(adSlot, true, 8);
     }
 
     @Override
@@ -166,9 +161,7 @@ public class TtFullScreenVideoAdSource extends RewardAdSourceBase {
             builder.withBid(bidResponse);
         }
         configureBuilder(builder);
-        AdSlot adSlot = builder.build();
-
-        return adSlot;
+        return builder.build();
     }
 
     public static Application applicationForAd(TtFullScreenVideoAdSource ttFullScreenVideoAdSource) {

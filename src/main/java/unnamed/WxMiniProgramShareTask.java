@@ -28,12 +28,6 @@ public final class WxMiniProgramShareTask implements Runnable {
 
     @Override
     public final void run() {
-        Context context = this.context;
-        boolean isRelease = this.isRelease;
-        String userName = this.userName;
-        String path = this.path;
-        String title = this.title;
-        Bitmap thumbBmp = this.thumbImage;
         IWXAPI iwxapi = WXAPIFactory.createWXAPI(context, AdConfigManager.getWxAppId());
         WXMiniProgramObject wXMiniProgramObject = new WXMiniProgramObject();
         wXMiniProgramObject.webpageUrl = StringDecoder.decode("");
@@ -43,7 +37,7 @@ public final class WxMiniProgramShareTask implements Runnable {
         wXMiniProgramObject.path = path;
         WXMediaMessage wXMediaMessage = new WXMediaMessage(wXMiniProgramObject);
         wXMediaMessage.title = title;
-        wXMediaMessage.setThumbImage(thumbBmp);
+        wXMediaMessage.setThumbImage(thumbImage);
         SendMessageToWX.Req req = new SendMessageToWX.Req();
         req.transaction = "";
         req.message = wXMediaMessage;

@@ -17,8 +17,6 @@ import unnamed.TitleBarClickListener;
  */
 public class TitleBar extends LinearLayout {
 
-    public static int CLASS_INIT;
-
     public Function0<Unit> clickCallback;
 
     public final TextView backView;

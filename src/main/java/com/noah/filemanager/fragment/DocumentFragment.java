@@ -25,8 +25,6 @@ import unnamed.FileListObserver;
  */
 public class DocumentFragment extends Fragment {
 
-    public static int clinitTrigger;
-
     public BaseQuickAdapter<File> adapter;
 
     public ViewBinding binding;

@@ -17,8 +17,6 @@ import unnamed.HomeToolObserver;
  */
 public class NewHomeToolFragment extends Fragment {
 
-    public static int CLASS_INIT;
-
     public final MutableLiveData<Long> cleanedSize = new MutableLiveData<>();
 
     public TextView cleanedSizeText;

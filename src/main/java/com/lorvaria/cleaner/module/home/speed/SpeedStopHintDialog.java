@@ -14,8 +14,6 @@ import unnamed.SpeedStopHintClickListener;
  */
 public class SpeedStopHintDialog extends AnimationDialog {
 
-    public static int clinitTrigger;
-
     public SpeedStopHintDialog(Context context) {
         super(context);
         setContentView(R.layout.dialog_speed_stop_hint);
