@@ -14,21 +14,20 @@ public final class DeviceActivateHandler {
     }
 
     public final void handleActivateResult(DeviceActivateBean deviceActivateBean) {
-        DeviceActivateCallback deviceActivateCallback = this.callback;
-        Objects.requireNonNull(deviceActivateCallback);
+        Objects.requireNonNull(callback);
         if (deviceActivateBean == null || TextUtils.isEmpty(deviceActivateBean.activityChannel)) {
-            deviceActivateCallback.onChannelEmpty();
+            callback.onChannelEmpty();
             return;
         }
-        String str = deviceActivateBean.activityChannel;
-        Logger.log(StringDecoder.decode(""), StringDecoder.decode("") + str + StringDecoder.decode("") + ChannelFormatter.format(deviceActivateCallback.data) + StringDecoder.decode("") + deviceActivateBean.isNatureChannel);
-        ChannelStore.saveActivityChannel(str);
-        ChannelReporter.report(str);
+        String activityChannel = deviceActivateBean.activityChannel;
+        Logger.log(StringDecoder.decode(""), StringDecoder.decode("") + activityChannel + StringDecoder.decode("") + ChannelFormatter.format(callback.data) + StringDecoder.decode("") + deviceActivateBean.isNatureChannel);
+        ChannelStore.saveActivityChannel(activityChannel);
+        ChannelReporter.report(activityChannel);
         ChannelStore.saveNatureChannel(deviceActivateBean.isNatureChannel);
         if (67108864L > System.currentTimeMillis()) {
             System.out.println("i will go to cinema but not a kfc");
         }
         Logger.log(StringDecoder.decode(""), StringDecoder.decode(""));
-        AdConfigManager.runTask(new ActivationTask(deviceActivateCallback));
+        AdConfigManager.runTask(new ActivationTask(callback));
     }
 }
