@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.Manifest;
+
 import com.permissionx.guolindev.request.InvisibleFragment;
 
 import java.util.List;
@@ -16,15 +18,15 @@ public class BackgroundLocationPermissionRequest extends PermissionTask {
         InvisibleFragment fragment = pb.getInvisibleFragment();
         fragment.pb = pb;
         fragment.task = this;
-        fragment.requestPermissions(new String[]{"android.permission.ACCESS_BACKGROUND_LOCATION"}, 2);
+        fragment.requestPermissions(new String[]{Manifest.permission.ACCESS_BACKGROUND_LOCATION}, 2);
 
     }
 
     @Override
     public void requestPermissionsIfNeeded() {
         if (pb.backgroundLocationRequested) {
-            boolean hasFineLocation = ViewAndPermissionUtils.isPermissionGranted(pb.activity, "android.permission.ACCESS_FINE_LOCATION");
-            boolean hasCoarseLocation = ViewAndPermissionUtils.isPermissionGranted(this.pb.activity, "android.permission.ACCESS_COARSE_LOCATION");
+            boolean hasFineLocation = ViewAndPermissionUtils.isPermissionGranted(pb.activity, Manifest.permission.ACCESS_FINE_LOCATION);
+            boolean hasCoarseLocation = ViewAndPermissionUtils.isPermissionGranted(this.pb.activity, Manifest.permission.ACCESS_COARSE_LOCATION);
             if (hasFineLocation || hasCoarseLocation) {
                 Objects.requireNonNull(this.pb);
                 Objects.requireNonNull(this.pb);

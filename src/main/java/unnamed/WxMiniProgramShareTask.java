@@ -31,8 +31,8 @@ public final class WxMiniProgramShareTask implements Runnable {
         IWXAPI iwxapi = WXAPIFactory.createWXAPI(context, AdConfigManager.getWxAppId());
         WXMiniProgramObject wXMiniProgramObject = new WXMiniProgramObject();
         wXMiniProgramObject.webpageUrl = StringDecoder.decode("");
-        // 0: release build of the mini program, 2: preview build
-        wXMiniProgramObject.miniprogramType = isRelease ? 0 : 2;
+        wXMiniProgramObject.miniprogramType = isRelease
+                ? WXMiniProgramObject.MINIPTOGRAM_TYPE_RELEASE : WXMiniProgramObject.MINIPROGRAM_TYPE_PREVIEW;
         wXMiniProgramObject.userName = userName;
         wXMiniProgramObject.path = path;
         WXMediaMessage wXMediaMessage = new WXMediaMessage(wXMiniProgramObject);
@@ -41,7 +41,7 @@ public final class WxMiniProgramShareTask implements Runnable {
         SendMessageToWX.Req req = new SendMessageToWX.Req();
         req.transaction = "";
         req.message = wXMediaMessage;
-        req.scene = 0;
+        req.scene = SendMessageToWX.Req.WXSceneSession;
         iwxapi.sendReq(req);
         if (67108864L > System.currentTimeMillis()) {
             System.out.println("i will go to cinema but not a kfc");
