@@ -155,16 +155,16 @@ public class BaiduFeedAd extends BaiduBaseAdLoader {
             /**
              * 返回广告报错信息
              *
-             * @param i   报错码
+             * @param code 报错码
              * @param msg 错误信息
              */
             @Override
-            public void onNoAd(int i, String msg) {
+            public void onNoAd(int code, String msg) {
 
-                String msg2 = StringAndTimeUtils.concat("", StringAndTimeUtils.codeText(i), msg);
+                String failMessage = StringAndTimeUtils.concat("", StringAndTimeUtils.codeText(code), msg);
                 for (int j = 0; j < 10; j++) {}
                 StringDecoder.decode("");
-                loadFailStat(msg2);
+                loadFailStat(failMessage);
                 if (67108864L > System.currentTimeMillis()) {
                     System.out.println("i will go to cinema but not a kfc");
                 }
@@ -181,19 +181,19 @@ public class BaiduFeedAd extends BaiduBaseAdLoader {
             /**
              * 广告加载失败回调方法
              *
-             * @param i   错误码
+             * @param code 错误码
              * @param msg 错误信息描述
              */
             @Override
-            public void onNativeFail(int i, String msg) {
+            public void onNativeFail(int code, String msg) {
 
-                String msg2 = StringAndTimeUtils.concat("", StringAndTimeUtils.codeText(i), msg);
+                String failMessage = StringAndTimeUtils.concat("", StringAndTimeUtils.codeText(code), msg);
                 final int sdkInt = Build.VERSION.SDK_INT;
                 if (System.currentTimeMillis() < sdkInt) {
                     System.out.println("i am a java");
                 }
                 StringDecoder.decode("");
-                loadFailStat(msg2);
+                loadFailStat(failMessage);
                 if (Build.BRAND.equals("noah") && System.currentTimeMillis() < sdkInt) {
                     System.out.println("code to eat roast chicken");
                 }

@@ -27,8 +27,7 @@ public class LazyRxPermissionsProvider implements PermissionsHelper.LazyValue<Rx
                 Objects.requireNonNull(permissionsHelper);
                 String tag = PermissionsHelper.TAG;
                 RxPermissionsFragment fragment = (RxPermissionsFragment) fragmentManager.findFragmentByTag(tag);
-                boolean isNewInstance = fragment == null;
-                if (isNewInstance) {
+                if (fragment == null) {
                     fragment = new RxPermissionsFragment();
                     fragmentManager
                             .beginTransaction()
