@@ -26,7 +26,7 @@ public class BackgroundLocationPermissionRequest extends PermissionTask {
     public void requestPermissionsIfNeeded() {
         if (pb.backgroundLocationRequested) {
             boolean hasFineLocation = ViewAndPermissionUtils.isPermissionGranted(pb.activity, Manifest.permission.ACCESS_FINE_LOCATION);
-            boolean hasCoarseLocation = ViewAndPermissionUtils.isPermissionGranted(this.pb.activity, Manifest.permission.ACCESS_COARSE_LOCATION);
+            boolean hasCoarseLocation = ViewAndPermissionUtils.isPermissionGranted(pb.activity, Manifest.permission.ACCESS_COARSE_LOCATION);
             if (hasFineLocation || hasCoarseLocation) {
                 Objects.requireNonNull(this.pb);
                 Objects.requireNonNull(this.pb);

@@ -20,6 +20,8 @@ import com.xm.ark.adcore.global.AdSourceType;
 import java.lang.reflect.Field;
 import java.lang.reflect.Method;
 
+import org.json.JSONObject;
+
 /**
  * 头条全屏视频广告
  */
@@ -55,7 +57,7 @@ public class TtFullScreenVideoAdSource extends RewardAdSourceBase {
         Object innerAd = declaredField.get(fullScreenVideoAd);
 
         Method infoMethod = innerAd.getClass().getDeclaredMethod(StringCodec.decode(""));
-        return infoMethod.invoke(innerAd);
+        return (JSONObject) infoMethod.invoke(innerAd);
     }
 
     @Override
